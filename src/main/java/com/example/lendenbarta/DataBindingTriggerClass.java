@@ -1,0 +1,7 @@
+package com.example.lendenbarta;
+
+/**
+ * Declares no members, and nothing in these files refers to it.
+ */
+public class DataBindingTriggerClass {
+}
