@@ -1,0 +1,97 @@
+package com.example.lendenbarta.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lendenbarta.AppTestBase;
+import com.example.lendenbarta.R;
+import com.example.lendenbarta.repository.NotificationRepository;
+import com.example.lendenbarta.service.SessionManager;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
+
+public class HomeTest extends AppTestBase {
+
+    private static RecyclerView list(HomeActivity home, int id) {
+        RecyclerView list = home.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void homeShowsTheUsersCustomersAndTheSearchNarrowsThem() {
+        String name = unique("Owner"), phone = signUp(name, newPhone());
+        String bob = signUp(unique("Bob"), newPhone()), alice = signUp(unique("Alice"), newPhone());
+        addCustomer(phone, "Bob", bob);
+        addCustomer(phone, "Alice", alice);
+        logIn(name);
+
+        HomeActivity home = start(HomeActivity.class, null);
+        assertEquals("Welcome, " + name, ((TextView) home.findViewById(R.id.sessionNameTextView)).getText().toString());
+        waitForText(home.findViewById(R.id.userPhoneTextView), phone);
+        waitForText(home.findViewById(R.id.totalCustomer), "2");
+        RecyclerView customers = list(home, R.id.customerInfoRecyclerView);
+        assertEquals(2, customers.getAdapter().getItemCount());
+
+        ((SearchView) home.findViewById(R.id.search_edit_text)).setQuery("ali", false);
+        assertEquals(1, customers.getAdapter().getItemCount());
+        customers = list(home, R.id.customerInfoRecyclerView);
+        customers.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(TransactionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(alice, next.getStringExtra("CUSTOMER_PHONE"));
+
+        click(home, R.id.addNewCusID);
+        assertEquals(CustomerActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void anEntryFromAnotherUserIsANotificationUntilItIsTapped() {
+        String name = unique("Owner"), phone = signUp(name, newPhone());
+        String sender = unique("Sender"), senderPhone = signUp(sender, newPhone());
+        writeEntry(sender, senderPhone, name, phone, "250", "rice");
+        logIn(name);
+
+        HomeActivity home = start(HomeActivity.class, null);
+        waitForText(home.findViewById(R.id.totalNotify), "1");
+        RecyclerView notifications = home.findViewById(R.id.notifyInfoRecyclerView);
+        assertEquals(View.GONE, notifications.getVisibility());
+        click(home, R.id.notifyIcon_id);
+        assertEquals(View.VISIBLE, notifications.getVisibility());
+
+        notifications = list(home, R.id.notifyInfoRecyclerView);
+        View row = notifications.getChildAt(0);
+        assertEquals(sender, ((TextView) row.findViewById(R.id.itmNotifyTrans_name)).getText().toString());
+        assertEquals(senderPhone, ((TextView) row.findViewById(R.id.itmNotifyTransUsr_phone)).getText().toString());
+        row.performClick();
+        waitForText(home.findViewById(R.id.totalNotify), "0");
+        assertEquals(0, notifications.getAdapter().getItemCount());
+
+        java.util.List<?>[] left = new java.util.List<?>[1];
+        new NotificationRepository().faceNotifyByUserPhone(phone).observeForever(l -> left[0] = l);
+        waitFor(() -> left[0] != null);
+        assertEquals(0, left[0].size());
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndOpensTheLoginScreen() {
+        logIn(unique("Owner"));
+        HomeActivity home = start(HomeActivity.class, null);
+        assertNotNull(((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.profile));
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.log_out));
+        assertFalse(new SessionManager(home).isLoggedIn());
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+}
