@@ -60,14 +60,14 @@ public class CustomerTest extends AppTestBase {
         waitFor(() -> true);
         assertEquals(CustomerActivity.class.getName(), nextStarted());
 
+        // the dialog finished this screen and opened it again
+        screen = open(phone, 0);
         add(screen, "Rafi", digits);
         waitFor(screen::isFinishing);
         assertEquals(CustomerActivity.class.getName(), nextStarted());
 
         screen = open(phone, 1);
-        RecyclerView list = screen.findViewById(R.id.customerAddRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(screen, R.id.customerAddRecyclerView);
         assertEquals(other, ((TextView) list.getChildAt(0).findViewById(R.id.cus_PhoneTextView)).getText().toString());
 
         add(screen, "Rafi", digits);

@@ -23,13 +23,6 @@ import org.robolectric.fakes.RoboMenuItem;
 
 public class HomeTest extends AppTestBase {
 
-    private static RecyclerView list(HomeActivity home, int id) {
-        RecyclerView list = home.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void homeShowsTheUsersCustomersAndTheSearchNarrowsThem() {
         String name = unique("Owner"), phone = signUp(name, newPhone());
@@ -42,12 +35,12 @@ public class HomeTest extends AppTestBase {
         assertEquals("Welcome, " + name, ((TextView) home.findViewById(R.id.sessionNameTextView)).getText().toString());
         waitForText(home.findViewById(R.id.userPhoneTextView), phone);
         waitForText(home.findViewById(R.id.totalCustomer), "2");
-        RecyclerView customers = list(home, R.id.customerInfoRecyclerView);
+        RecyclerView customers = laidOut(home, R.id.customerInfoRecyclerView);
         assertEquals(2, customers.getAdapter().getItemCount());
 
         ((SearchView) home.findViewById(R.id.search_edit_text)).setQuery("ali", false);
         assertEquals(1, customers.getAdapter().getItemCount());
-        customers = list(home, R.id.customerInfoRecyclerView);
+        customers = laidOut(home, R.id.customerInfoRecyclerView);
         customers.getChildAt(0).performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(TransactionActivity.class.getName(), next.getComponent().getClassName());
@@ -71,7 +64,7 @@ public class HomeTest extends AppTestBase {
         click(home, R.id.notifyIcon_id);
         assertEquals(View.VISIBLE, notifications.getVisibility());
 
-        notifications = list(home, R.id.notifyInfoRecyclerView);
+        notifications = laidOut(home, R.id.notifyInfoRecyclerView);
         View row = notifications.getChildAt(0);
         assertEquals(sender, ((TextView) row.findViewById(R.id.itmNotifyTrans_name)).getText().toString());
         assertEquals(senderPhone, ((TextView) row.findViewById(R.id.itmNotifyTransUsr_phone)).getText().toString());

@@ -45,7 +45,8 @@ public class LoginSignupTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         type(main, R.id.loginUserName_id, name);
         type(main, R.id.loginPassword_id, password);
-        click(main, R.id.loginBtn_id);
+        // not idled: the reply waits on the main looper until the caller waits for it
+        main.findViewById(R.id.loginBtn_id).performClick();
         return main;
     }
 
