@@ -18,7 +18,7 @@ public class CustomerInfoRepository {
 
     /**
      * Returns a fresh LiveData at once, and the list is filled in later by the callback. Observers
-     * must accept null, which a non-2xx reply sets.
+     * must accept null, which a non-2xx reply or a failed request sets.
      */
     public LiveData<List<CustomerInfoResponse>> fetchCusNamPon(String userPhone){
         MutableLiveData<List<CustomerInfoResponse>> CusNamPon = new MutableLiveData<>();
@@ -35,6 +35,7 @@ public class CustomerInfoRepository {
 
             @Override
             public void onFailure(Call<List<CustomerInfoResponse>> call, Throwable t) {
+                CusNamPon.setValue(null);
             }
         });
         return CusNamPon;

@@ -60,6 +60,7 @@ public class CustomerRepository {
 
             @Override
             public void onFailure(Call<ResponseMsg> call, Throwable t) {
+                statusMessage.setValue("Error: " + t.getMessage());
             }
         });
 

@@ -61,7 +61,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         TransInfoModel transInfoModel = transactionModelList.get(position);
 
         holder.matchPhone.setText(userPhone);
-        holder.usrPhone.setText(transInfoModel.getTransCusPhone());  // Bind customer phone data
+        holder.usrPhone.setText(transInfoModel.getTransUsrPhone());  // Bind user phone data
         holder.cusPhone.setText(transInfoModel.getTransCusPhone());  // Bind customer phone data
         holder.transDate.setText(transInfoModel.getTransDate());     // Bind transaction date
         holder.transNote.setText(transInfoModel.getTransNote());     // Bind transaction note

@@ -109,6 +109,7 @@ public class CustomerActivity extends AppCompatActivity {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
         else {
             String userName = sessionManager.getUserName();
@@ -200,6 +201,11 @@ public class CustomerActivity extends AppCompatActivity {
 
                 if(!cusName.isEmpty() && !cusPhone.isEmpty()){
 
+                    // The view holds no phone before the profile arrives, or an error after it failed
+                    if (userPhone.isEmpty() || userPhone.startsWith("Error: ")) {
+                        Toast.makeText(CustomerActivity.this, "Your phone number is not loaded", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
 
                     // Check if the customer name already exists

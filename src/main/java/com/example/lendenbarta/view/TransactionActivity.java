@@ -75,11 +75,11 @@ public class TransactionActivity extends AppCompatActivity {
         totalBalance = findViewById(R.id.sumTextView);
         userNameTextV = findViewById(R.id.userNMTextView);
 
-        // finish() does not end onCreate, so the setup below still runs after the redirect.
         if(!sessionManager.isLoggedIn()){
             Intent intent = new Intent(TransactionActivity.this, MainActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
 
         backHomeIV.setOnClickListener(new View.OnClickListener() {
@@ -167,6 +167,8 @@ public class TransactionActivity extends AppCompatActivity {
                     Toast.makeText(TransactionActivity.this, "Due Amount is required", Toast.LENGTH_SHORT).show();
                 } else if (transNote.isEmpty()) {
                     Toast.makeText(TransactionActivity.this, "Purpose is required", Toast.LENGTH_SHORT).show();
+                } else if (userPhone.isEmpty() || userPhone.startsWith("Error: ")) {
+                    Toast.makeText(TransactionActivity.this, "Your phone number is not loaded", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         // The parse only checks the input. The model is built from the raw
@@ -229,14 +231,14 @@ public class TransactionActivity extends AppCompatActivity {
     }
     /**
      * Loads the ledger for the current user and customer pair. It runs only when both phone fields
-     * are non-empty, and both text watchers call it, so it fires once the later of the two is
-     * filled.
+     * are non-empty and the user's is not an error text, and both text watchers call it, so it
+     * fires once the later of the two is filled.
      */
     private void checkAndTriggerTransactionFetch() {
         String userPhone = userPhTextViewTV.getText().toString();
         String customerPhone = customerPhoneTV.getText().toString();
 
-        if (!userPhone.isEmpty() && !customerPhone.isEmpty()) {
+        if (!userPhone.isEmpty() && !userPhone.startsWith("Error: ") && !customerPhone.isEmpty()) {
             transRecyclerV.setVisibility(View.VISIBLE);
             // ViewModelProvider returns the same TransInfoViewModel for this activity on every
             // call.

@@ -8,16 +8,18 @@ import com.example.lendenbarta.repository.CustomerInfoRepository;
 import com.example.lendenbarta.service.CustomerInfoResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 public class CustomerInfoViewModel extends ViewModel {
 
     private CustomerInfoRepository customerInfoRepository=new CustomerInfoRepository();
     private MutableLiveData<List<CustomerInfoResponse>> cusNamPonLiveData;
+    private String usrPon;
 
     public LiveData<List<CustomerInfoResponse>>getCusNamPon(String usrPon){
-        // Fetched once per ViewModel. A later call with a different usrPon gets back the LiveData
-        // of the first phone.
-        if(cusNamPonLiveData==null){
+        // Kept for the phone it was fetched for; another usrPon fetches anew.
+        if(cusNamPonLiveData==null || !Objects.equals(usrPon,this.usrPon)){
+            this.usrPon=usrPon;
             cusNamPonLiveData=(MutableLiveData<List<CustomerInfoResponse>>)customerInfoRepository.fetchCusNamPon(usrPon);
         }
         return cusNamPonLiveData;

@@ -8,16 +8,18 @@ import com.example.lendenbarta.repository.NotificationRepository;
 import com.example.lendenbarta.service.NotificationResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 public class NotificationViewModel extends ViewModel {
 
     private NotificationRepository notificationRepository=new NotificationRepository();
     private MutableLiveData<List<NotificationResponse>> notifyUsrPon;
+    private String usrPon;
 
     public LiveData<List<NotificationResponse>>getNotifyByUserPhone(String usrPon){
-        // Fetched once per ViewModel. A later call with another usrPon still returns the first
-        // phone's notifications.
-        if(notifyUsrPon==null){
+        // Kept for the phone it was fetched for; another usrPon fetches anew.
+        if(notifyUsrPon==null || !Objects.equals(usrPon,this.usrPon)){
+            this.usrPon=usrPon;
             notifyUsrPon=(MutableLiveData<List<NotificationResponse>>)notificationRepository.faceNotifyByUserPhone(usrPon);
         }
         return notifyUsrPon;

@@ -7,15 +7,19 @@ import androidx.lifecycle.ViewModel;
 import com.example.lendenbarta.repository.ProfileRepository;
 import com.example.lendenbarta.service.ProfileResponse;
 
+import java.util.Objects;
+
 public class ProfileViewModel extends ViewModel {
 
     private ProfileRepository profileRepository=new ProfileRepository();
     private MutableLiveData<ProfileResponse> userPhoneLiveData;
+    private String userPhoneName, userPhonePassword;
 
     public LiveData<ProfileResponse>getUserPhone(String usrName,String usrPassword){
-        // The first credentials fix the cached result. Later calls with another usrName or
-        // usrPassword return the same LiveData.
-        if(userPhoneLiveData==null){
+        // The result is kept for the credentials it was fetched with; other credentials fetch anew.
+        if(userPhoneLiveData==null || !Objects.equals(usrName,userPhoneName) || !Objects.equals(usrPassword,userPhonePassword)){
+            userPhoneName=usrName;
+            userPhonePassword=usrPassword;
             userPhoneLiveData=(MutableLiveData<ProfileResponse>)profileRepository.fetchUserPhone(usrName,usrPassword);
         }
         return userPhoneLiveData;

@@ -8,16 +8,19 @@ import com.example.lendenbarta.repository.TransInfoRepository;
 import com.example.lendenbarta.service.TransInfoResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 public class TransInfoViewModel extends ViewModel {
 
     private TransInfoRepository transInfoRepository=new TransInfoRepository();
     private MutableLiveData<List<TransInfoResponse>> usrPonLiveData;
+    private String usrPon, cusPon;
 
     public LiveData<List<TransInfoResponse>>getUsrPon(String usrPon,String cusPon){
-        // The phone pair from the first call holds for this ViewModel's life. Calls with another
-        // usrPon or cusPon return the earlier list.
-        if(usrPonLiveData==null){
+        // The list is kept for the phone pair it was fetched for; another pair fetches anew.
+        if(usrPonLiveData==null || !Objects.equals(usrPon,this.usrPon) || !Objects.equals(cusPon,this.cusPon)){
+            this.usrPon=usrPon;
+            this.cusPon=cusPon;
             usrPonLiveData=(MutableLiveData<List<TransInfoResponse>>)transInfoRepository.fetchUsrPhone(usrPon,cusPon);
         }
         return usrPonLiveData;

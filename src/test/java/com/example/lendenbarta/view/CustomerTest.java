@@ -13,10 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lendenbarta.AppTestBase;
 import com.example.lendenbarta.R;
+import com.example.lendenbarta.repository.CustomerInfoRepository;
+import com.example.lendenbarta.repository.CustomerRepository;
+import com.example.lendenbarta.service.ApiService;
+import com.example.lendenbarta.service.RetrofitClient;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 public class CustomerTest extends AppTestBase {
 
@@ -77,5 +84,51 @@ public class CustomerTest extends AppTestBase {
 
         ((EditText) screen.findViewById(R.id.cusName_id)).setText("zzz");
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void noCustomerIsAddedUnderAnErrorInPlaceOfTheUsersPhone() {
+        String digits = newPhone();
+        signUp(unique("Rafi"), digits);
+        logIn(unique("Ghost"));
+        CustomerActivity screen = start(CustomerActivity.class, null);
+        waitFor(() -> ((TextView) screen.findViewById(R.id.userPhoneTV_id)).getText().toString().startsWith("Error: "));
+
+        add(screen, "Rafi", digits);
+        assertEquals("Your phone number is not loaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An ApiService for a port where nothing listens, as when the device is offline. */
+    private static ApiService offlineApi() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        return RetrofitClient.getRetrofitInstance().newBuilder().baseUrl("http://localhost:" + port + "/").build().create(ApiService.class);
+    }
+
+    /** Gives the repository this ApiService, returning the one it had. */
+    private static Object setApi(Object repository, Object api) throws Exception {
+        Field field = repository.getClass().getDeclaredField("apiService");
+        field.setAccessible(true);
+        Object before = field.get(repository);
+        field.set(repository, api);
+        return before;
+    }
+
+    @Test
+    public void aRequestThatFailsIsReportedNotLeftWaiting() throws Exception {
+        Object online = setApi(CustomerRepository.getInstance(), offlineApi());
+        try {
+            assertTrue(addCustomer("+8801", "Rafi", "+8802").startsWith("Error: "));
+        } finally {
+            setApi(CustomerRepository.getInstance(), online);
+        }
+
+        CustomerInfoRepository customers = new CustomerInfoRepository();
+        setApi(customers, offlineApi());
+        boolean[] told = {false};
+        customers.fetchCusNamPon("+8801").observeForever(list -> told[0] = list == null);
+        waitFor(() -> told[0]);
     }
 }

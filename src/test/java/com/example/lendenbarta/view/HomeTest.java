@@ -10,16 +10,23 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lendenbarta.AppTestBase;
 import com.example.lendenbarta.R;
 import com.example.lendenbarta.repository.NotificationRepository;
+import com.example.lendenbarta.service.CustomerInfoResponse;
+import com.example.lendenbarta.service.NotificationResponse;
 import com.example.lendenbarta.service.SessionManager;
+import com.example.lendenbarta.viewModel.CustomerInfoViewModel;
+import com.example.lendenbarta.viewModel.NotificationViewModel;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.List;
 
 public class HomeTest extends AppTestBase {
 
@@ -86,5 +93,24 @@ public class HomeTest extends AppTestBase {
         home.onOptionsItemSelected(new RoboMenuItem(R.id.log_out));
         assertFalse(new SessionManager(home).isLoggedIn());
         assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void customersAndNotificationsAreFetchedAgainForAnotherPhone() {
+        String first = signUp(unique("Owner"), newPhone()), second = signUp(unique("Owner"), newPhone());
+        String bob = signUp(unique("Bob"), newPhone());
+        addCustomer(second, "Bob", bob);
+        writeEntry("Bob", bob, "Owner", second, "90", "tea");
+        CustomerInfoViewModel customers = new CustomerInfoViewModel();
+        NotificationViewModel notifications = new NotificationViewModel();
+        LiveData<List<CustomerInfoResponse>> firstCustomers = customers.getCusNamPon(first);
+        LiveData<List<NotificationResponse>> firstNotifications = notifications.getNotifyByUserPhone(first);
+        waitFor(() -> firstCustomers.getValue() != null && firstNotifications.getValue() != null);
+
+        LiveData<List<CustomerInfoResponse>> secondCustomers = customers.getCusNamPon(second);
+        LiveData<List<NotificationResponse>> secondNotifications = notifications.getNotifyByUserPhone(second);
+        waitFor(() -> secondCustomers.getValue() != null && secondNotifications.getValue() != null);
+        assertEquals(bob, secondCustomers.getValue().get(0).getCustomer_phone());
+        assertEquals("tea", secondNotifications.getValue().get(0).getTrans_note());
     }
 }

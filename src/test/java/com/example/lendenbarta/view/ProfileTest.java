@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.example.lendenbarta.AppTestBase;
 import com.example.lendenbarta.R;
+import com.example.lendenbarta.service.ProfileResponse;
+import com.example.lendenbarta.viewModel.ProfileViewModel;
 
 import org.junit.Test;
 
@@ -23,5 +27,17 @@ public class ProfileTest extends AppTestBase {
 
         click(profile, R.id.ProfileToHome);
         assertEquals(HomeActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void otherCredentialsAreLookedUpAgain() {
+        String name = unique("monir"), phone = signUp(name, newPhone());
+        ProfileViewModel profile = new ProfileViewModel();
+        LiveData<ProfileResponse> refused = profile.getUserPhone(name, "wrong");
+        waitFor(() -> refused.getValue() != null);
+
+        LiveData<ProfileResponse> found = profile.getUserPhone(name, PASSWORD);
+        waitFor(() -> found.getValue() != null);
+        assertEquals(phone, found.getValue().getUserPhone());
     }
 }

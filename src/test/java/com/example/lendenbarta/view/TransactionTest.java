@@ -3,24 +3,33 @@ package com.example.lendenbarta.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lendenbarta.AppTestBase;
 import com.example.lendenbarta.R;
+import com.example.lendenbarta.service.TransInfoResponse;
+import com.example.lendenbarta.viewModel.TransInfoViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 public class TransactionTest extends AppTestBase {
 
+    private static TransactionActivity start(String name, String phone) {
+        return start(TransactionActivity.class, new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class)
+                .putExtra("CUSTOMER_NAME", name).putExtra("CUSTOMER_PHONE", phone));
+    }
+
     private static TransactionActivity open(String name, String phone, String userPhone, int entries) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class)
-                .putExtra("CUSTOMER_NAME", name).putExtra("CUSTOMER_PHONE", phone);
-        TransactionActivity ledger = start(TransactionActivity.class, intent);
+        TransactionActivity ledger = start(name, phone);
         waitForText(ledger.findViewById(R.id.userPhTextView), userPhone);
         waitFor(() -> ((RecyclerView) ledger.findViewById(R.id.transRecyclerV)).getAdapter().getItemCount() == entries);
         return ledger;
@@ -66,5 +75,32 @@ public class TransactionTest extends AppTestBase {
 
         ledger = open(customer, customerPhone, phone, 1);
         assertEquals(" Balance = 120.0", ((TextView) ledger.findViewById(R.id.sumTextView)).getText().toString());
+    }
+
+    @Test
+    public void aSecondCustomerGetsItsOwnLedger() {
+        String name = unique("Owner"), phone = signUp(name, newPhone());
+        String rice = signUp(unique("Cust"), newPhone()), oil = signUp(unique("Cust"), newPhone());
+        writeEntry(name, phone, "Rice", rice, "500", "rice");
+        writeEntry(name, phone, "Oil", oil, "70", "oil");
+        TransInfoViewModel ledgers = new TransInfoViewModel();
+        LiveData<List<TransInfoResponse>> first = ledgers.getUsrPon(phone, rice);
+        waitFor(() -> first.getValue() != null);
+
+        LiveData<List<TransInfoResponse>> second = ledgers.getUsrPon(phone, oil);
+        waitFor(() -> second.getValue() != null);
+        assertEquals("oil", second.getValue().get(0).getTrans_note());
+    }
+
+    @Test
+    public void anErrorInPlaceOfTheUsersPhoneIsNotUsedAsAPhone() {
+        String customer = unique("Cust"), customerPhone = signUp(customer, newPhone());
+        logIn(unique("Ghost"));
+        TransactionActivity ledger = start(customer, customerPhone);
+        waitFor(() -> ((TextView) ledger.findViewById(R.id.userPhTextView)).getText().toString().startsWith("Error: "));
+        assertEquals(View.GONE, ledger.findViewById(R.id.transRecyclerV).getVisibility());
+
+        enter(ledger, "120", "rice");
+        assertEquals("Your phone number is not loaded", ShadowToast.getTextOfLatestToast());
     }
 }
