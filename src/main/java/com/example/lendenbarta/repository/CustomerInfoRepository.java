@@ -21,23 +21,23 @@ public class CustomerInfoRepository {
      * must accept null, which a non-2xx reply or a failed request sets.
      */
     public LiveData<List<CustomerInfoResponse>> fetchCusNamPon(String userPhone){
-        MutableLiveData<List<CustomerInfoResponse>> CusNamPon = new MutableLiveData<>();
+        MutableLiveData<List<CustomerInfoResponse>> cusNamPonLiveData = new MutableLiveData<>();
         apiService.getCusByUsrPhone(userPhone).enqueue(new Callback<List<CustomerInfoResponse>>() {
             @Override
             public void onResponse(Call<List<CustomerInfoResponse>> call, Response<List<CustomerInfoResponse>> response) {
                 // A 2xx reply can still carry a null body, which is passed through unchanged.
                 if(response.isSuccessful()){
-                    CusNamPon.setValue(response.body());
+                    cusNamPonLiveData.setValue(response.body());
                 }else {
-                    CusNamPon.setValue(null);
+                    cusNamPonLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<List<CustomerInfoResponse>> call, Throwable t) {
-                CusNamPon.setValue(null);
+                cusNamPonLiveData.setValue(null);
             }
         });
-        return CusNamPon;
+        return cusNamPonLiveData;
     }
 }

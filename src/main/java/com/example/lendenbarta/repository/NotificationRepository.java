@@ -23,23 +23,23 @@ public class NotificationRepository {
      * Returns the LiveData before the request finishes. Null is posted on a non-2xx reply and on
      * network failure, so null means no data, not an empty list.
      */
-    public LiveData<List<NotificationResponse>> faceNotifyByUserPhone(String userPhone){
-        MutableLiveData<List<NotificationResponse>> notifyPonLiveData = new MutableLiveData<>();
+    public LiveData<List<NotificationResponse>> fetchNotifyByUserPhone(String userPhone){
+        MutableLiveData<List<NotificationResponse>> notifyLiveData = new MutableLiveData<>();
         apiService.getNotifyByPhone(userPhone).enqueue(new Callback<List<NotificationResponse>>() {
             @Override
             public void onResponse(Call<List<NotificationResponse>> call, Response<List<NotificationResponse>> response) {
                 if(response.isSuccessful()){
-                    notifyPonLiveData.setValue(response.body());
+                    notifyLiveData.setValue(response.body());
                 }else{
-                    notifyPonLiveData.setValue(null);
+                    notifyLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<List<NotificationResponse>> call, Throwable t) {
-                notifyPonLiveData.setValue(null);
+                notifyLiveData.setValue(null);
             }
         });
-        return  notifyPonLiveData;
+        return  notifyLiveData;
     }
 }

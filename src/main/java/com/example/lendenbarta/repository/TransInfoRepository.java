@@ -16,24 +16,24 @@ import retrofit2.Response;
 public class TransInfoRepository {
     ApiService apiService = RetrofitClient.getRetrofitInstance().create(ApiService.class);
 
-    public LiveData<List<TransInfoResponse>> fetchUsrPhone(String userPhone, String customerPhone){
-        MutableLiveData<List<TransInfoResponse>> usrPonLiveData = new MutableLiveData<>();
+    public LiveData<List<TransInfoResponse>> fetchTransInfo(String userPhone, String customerPhone){
+        MutableLiveData<List<TransInfoResponse>> transInfoLiveData = new MutableLiveData<>();
         apiService.getTransUserPhone(userPhone, customerPhone).enqueue(new Callback<List<TransInfoResponse>>() {
             @Override
             public void onResponse(Call<List<TransInfoResponse>> call, Response<List<TransInfoResponse>> response) {
                 if(response.isSuccessful()){
-                    usrPonLiveData.setValue(response.body());
+                    transInfoLiveData.setValue(response.body());
                 }else {
-                    usrPonLiveData.setValue(null);
+                    transInfoLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<List<TransInfoResponse>> call, Throwable t) {
-                usrPonLiveData.setValue(null);
+                transInfoLiveData.setValue(null);
             }
         });
 
-        return usrPonLiveData;
+        return transInfoLiveData;
     }
 }

@@ -243,7 +243,7 @@ public class TransactionActivity extends AppCompatActivity {
             // ViewModelProvider returns the same TransInfoViewModel for this activity on every
             // call.
             transInfoViewModel = new ViewModelProvider(this).get(TransInfoViewModel.class);
-            transInfoViewModel.getUsrPon(userPhone, customerPhone).observe(this, transInfoResponses -> {
+            transInfoViewModel.getTransInfo(userPhone, customerPhone).observe(this, transInfoResponses -> {
                     if (transInfoResponses != null && !transInfoResponses.isEmpty()) {
                         // Clears before refilling so the results replace the list instead of being
                         // appended. The adapter holds this same list instance, so changing it in

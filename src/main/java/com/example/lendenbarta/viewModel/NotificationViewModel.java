@@ -13,15 +13,15 @@ import java.util.Objects;
 public class NotificationViewModel extends ViewModel {
 
     private NotificationRepository notificationRepository=new NotificationRepository();
-    private MutableLiveData<List<NotificationResponse>> notifyUsrPon;
+    private MutableLiveData<List<NotificationResponse>> notifyLiveData;
     private String usrPon;
 
     public LiveData<List<NotificationResponse>>getNotifyByUserPhone(String usrPon){
         // Kept for the phone it was fetched for; another usrPon fetches anew.
-        if(notifyUsrPon==null || !Objects.equals(usrPon,this.usrPon)){
+        if(notifyLiveData==null || !Objects.equals(usrPon,this.usrPon)){
             this.usrPon=usrPon;
-            notifyUsrPon=(MutableLiveData<List<NotificationResponse>>)notificationRepository.faceNotifyByUserPhone(usrPon);
+            notifyLiveData=(MutableLiveData<List<NotificationResponse>>)notificationRepository.fetchNotifyByUserPhone(usrPon);
         }
-        return notifyUsrPon;
+        return notifyLiveData;
     }
 }

@@ -13,17 +13,17 @@ import java.util.Objects;
 public class TransInfoViewModel extends ViewModel {
 
     private TransInfoRepository transInfoRepository=new TransInfoRepository();
-    private MutableLiveData<List<TransInfoResponse>> usrPonLiveData;
+    private MutableLiveData<List<TransInfoResponse>> transInfoLiveData;
     private String usrPon, cusPon;
 
-    public LiveData<List<TransInfoResponse>>getUsrPon(String usrPon,String cusPon){
+    public LiveData<List<TransInfoResponse>>getTransInfo(String usrPon,String cusPon){
         // The list is kept for the phone pair it was fetched for; another pair fetches anew.
-        if(usrPonLiveData==null || !Objects.equals(usrPon,this.usrPon) || !Objects.equals(cusPon,this.cusPon)){
+        if(transInfoLiveData==null || !Objects.equals(usrPon,this.usrPon) || !Objects.equals(cusPon,this.cusPon)){
             this.usrPon=usrPon;
             this.cusPon=cusPon;
-            usrPonLiveData=(MutableLiveData<List<TransInfoResponse>>)transInfoRepository.fetchUsrPhone(usrPon,cusPon);
+            transInfoLiveData=(MutableLiveData<List<TransInfoResponse>>)transInfoRepository.fetchTransInfo(usrPon,cusPon);
         }
-        return usrPonLiveData;
+        return transInfoLiveData;
     }
 
 }

@@ -80,7 +80,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(0, notifications.getAdapter().getItemCount());
 
         java.util.List<?>[] left = new java.util.List<?>[1];
-        new NotificationRepository().faceNotifyByUserPhone(phone).observeForever(l -> left[0] = l);
+        new NotificationRepository().fetchNotifyByUserPhone(phone).observeForever(l -> left[0] = l);
         waitFor(() -> left[0] != null);
         assertEquals(0, left[0].size());
     }

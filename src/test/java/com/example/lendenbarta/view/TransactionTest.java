@@ -84,10 +84,10 @@ public class TransactionTest extends AppTestBase {
         writeEntry(name, phone, "Rice", rice, "500", "rice");
         writeEntry(name, phone, "Oil", oil, "70", "oil");
         TransInfoViewModel ledgers = new TransInfoViewModel();
-        LiveData<List<TransInfoResponse>> first = ledgers.getUsrPon(phone, rice);
+        LiveData<List<TransInfoResponse>> first = ledgers.getTransInfo(phone, rice);
         waitFor(() -> first.getValue() != null);
 
-        LiveData<List<TransInfoResponse>> second = ledgers.getUsrPon(phone, oil);
+        LiveData<List<TransInfoResponse>> second = ledgers.getTransInfo(phone, oil);
         waitFor(() -> second.getValue() != null);
         assertEquals("oil", second.getValue().get(0).getTrans_note());
     }
