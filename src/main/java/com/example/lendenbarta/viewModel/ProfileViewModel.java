@@ -13,13 +13,13 @@ public class ProfileViewModel extends ViewModel {
 
     private ProfileRepository profileRepository=new ProfileRepository();
     private MutableLiveData<ProfileResponse> userPhoneLiveData;
-    private String userPhoneName, userPhonePassword;
+    private String userName, userPassword;
 
     public LiveData<ProfileResponse>getUserPhone(String usrName,String usrPassword){
         // The result is kept for the credentials it was fetched with; other credentials fetch anew.
-        if(userPhoneLiveData==null || !Objects.equals(usrName,userPhoneName) || !Objects.equals(usrPassword,userPhonePassword)){
-            userPhoneName=usrName;
-            userPhonePassword=usrPassword;
+        if(userPhoneLiveData==null || !Objects.equals(usrName,userName) || !Objects.equals(usrPassword,userPassword)){
+            userName=usrName;
+            userPassword=usrPassword;
             userPhoneLiveData=(MutableLiveData<ProfileResponse>)profileRepository.fetchUserPhone(usrName,usrPassword);
         }
         return userPhoneLiveData;
