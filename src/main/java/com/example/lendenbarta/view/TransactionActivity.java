@@ -104,12 +104,10 @@ public class TransactionActivity extends AppCompatActivity {
         String customerName = getIntent().getStringExtra("CUSTOMER_NAME");
         String customerPhone = getIntent().getStringExtra("CUSTOMER_PHONE");
         String userPhone = getIntent().getStringExtra("USER_PHONE");
-        getIntent().getStringExtra("USER_NAME");
 
         customerNameTV.setText(customerName);
         customerPhoneTV.setText(customerPhone);
 
-        SessionManager sessionManager = new SessionManager(this);
         String username = sessionManager.getUserName();
         String password = sessionManager.getUserPassword();
 
